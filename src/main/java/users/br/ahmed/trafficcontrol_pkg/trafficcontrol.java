@@ -198,13 +198,13 @@ public class trafficcontrol {
 		for (int k = 0; k < n; k++) {
 			int i = (front + k) % n, ahead = (i + n - 1) % n;
 			// the room before the car: behind the car ahead, at dmin, and before the next light
-			// that stops it
+			// that stops it: at red before the light, at yellow before coming within dclose of it
 			double room = k == left ? Double.MAX_VALUE : x[ahead] - carLength - dmin - x[i];
 			for (int j = 0; j < xl.length; j++) {
-				double distance = xl[j] - x[i];
 				Object light = light(offsets[j]);
-				if (distance > 0 && (red.equals(light) || yellow.equals(light) && distance > dclose)) {
-					room = Math.min(room, distance);
+				double stop = red.equals(light) ? xl[j] - x[i] : yellow.equals(light) ? xl[j] - dclose - x[i] : -1;
+				if (stop >= 0) {
+					room = Math.min(room, stop);
 					break;
 				}
 			}
