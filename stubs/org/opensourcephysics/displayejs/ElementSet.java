@@ -20,7 +20,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
  */
 public class ElementSet {
 	public int number = 1;
-	public Object x = 0.0, y = 0.0, sizex = 1.0, sizey = 1.0, color = Color.BLUE, text;
+	public Object x, y, sizex, sizey, color, text;
 	public boolean visible = true, enabled = true, rectangle;
 	/** Where the element's point lies on it: CENTERED, EAST, SOUTH_WEST, NORTH_WEST and so on. */
 	public String position = "CENTERED";
@@ -39,7 +39,7 @@ public class ElementSet {
 
 	/** A mouse press at a pixel of the panel: runs the press action if it hits an element. */
 	public void press(DrawingPanel2D panel, Point2D pixel) {
-		if (!visible || !enabled) return;
+		if (!enabled) return;
 		for (int i = 0; i < number; i++) {
 			if (bounds(i, panel).contains(pixel)) {
 				pressAction.run();

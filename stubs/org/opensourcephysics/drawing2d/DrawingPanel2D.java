@@ -20,7 +20,7 @@ import org.opensourcephysics.displayejs.ElementSet;
  * length on both axes when square. It is transparent: its parent's background shows.
  */
 public class DrawingPanel2D extends JPanel {
-	public double minimumX, maximumX = 1, minimumY, maximumY = 1;
+	public double minimumX, maximumX, minimumY, maximumY;
 	public boolean square;
 	private final List<ElementSet> elements = new ArrayList<>();
 

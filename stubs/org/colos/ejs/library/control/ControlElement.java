@@ -123,7 +123,7 @@ public abstract class ControlElement {
 			return new Color(rgba[0], rgba[1], rgba[2], rgba.length > 3 ? rgba[3] : 255);
 		}
 		try {
-			return (Color) Color.class.getField(text.toUpperCase().replaceAll("^(DARK|LIGHT)", "$1_")).get(null);
+			return (Color) Color.class.getField(text.toUpperCase().replace("DARK", "DARK_")).get(null);
 		} catch (ReflectiveOperationException exc) {
 			throw new IllegalArgumentException("not a colour: " + text, exc);
 		}

@@ -115,7 +115,7 @@ public abstract class EjsControl {
 	/** Runs an action string; null runs nothing. */
 	Object call(String action) {
 		if (action == null) return null;
-		Matcher matcher = CALL.matcher(action.trim());
+		Matcher matcher = CALL.matcher(action);
 		if (!matcher.matches()) throw new IllegalArgumentException("not an action: " + action);
 		return invoke(matcher.group(1) == null ? this : targets.get(matcher.group(1)), matcher.group(2), matcher.group(3));
 	}
