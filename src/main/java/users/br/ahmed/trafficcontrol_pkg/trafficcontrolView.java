@@ -304,9 +304,7 @@ class trafficcontrolView extends EjsControl implements View  {
 		// null during the superclass constructor.
 		super(_simulation, _name, _frame);
 		this._simulation = _simulation;
-		// The cast requires the simulation's model to be a trafficcontrol. Any other model type
-		// fails here with a ClassCastException, before any element is built.
-		_model = (trafficcontrol) _simulation.getModel();
+		_model = _simulation.getModel();
 		// The model gets its view before _resetModel and before any update. Code in the model that
 		// runs during startup can therefore already reach this view.
 		_model._view = this;
