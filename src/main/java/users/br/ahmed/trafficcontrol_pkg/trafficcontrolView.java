@@ -43,16 +43,14 @@ class trafficcontrolView extends EjsControl implements View  {
 	private trafficcontrol _model;
 
 	// Variables
-	public Component Frame;
-	/**
-	 * The field is named Frame, the same as the imported java.awt.Frame. Where a type is expected,
-	 * as in the constructor's parameter, the name still means the class.
-	 */
-	public JPanel Panel;
 	/**
 	 * These component fields are null until createControl has run. The constructor does not return
 	 * before that has happened.
+	 * The field is named Frame, the same as the imported java.awt.Frame. Where a type is expected,
+	 * as in the constructor's parameter, the name still means the class.
 	 */
+	public Component Frame;
+	public JPanel Panel;
 	public JSliderDouble Slidergreen;
 	public JSliderDouble Slideryellow;
 	public JSliderDouble Sliderred;
