@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2 to 9, through the view as the program builds it. */
+/** What the user does in the window, through the view as the program builds it. */
 public class JobsTest {
 	private trafficcontrol model;
 	private trafficcontrolSimulation simulation;

@@ -23,7 +23,7 @@ import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** Jobs 1 and 10: the start command opens the paused window; closing it stops the evolution. */
+/** The start command opens the paused window; closing it stops the evolution. */
 public class StartTest {
 	static <T> List<T> find(Container container, Class<T> type) {
 		List<T> found = new ArrayList<>();
